@@ -1,0 +1,101 @@
+package com.blogspot.norvara.skrillexbangaranglaunchpad;
+
+import static com.blogspot.norvara.skrillexbangaranglaunchpad.MainActivityTest.counter;
+import static com.blogspot.norvara.skrillexbangaranglaunchpad.MainActivityTest.nextStarted;
+import static com.blogspot.norvara.skrillexbangaranglaunchpad.MainActivityTest.setSkrills;
+import static com.blogspot.norvara.skrillexbangaranglaunchpad.MainActivityTest.skrills;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class Pad2ActivityTest {
+
+    private Pad2Activity pad;
+
+    @Before
+    public void setUp() {
+        // The host's streamed sounds: each URL serves a quarter-second sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0));
+        setSkrills(100);
+        pad = Robolectric.setupActivity(Pad2Activity.class);
+    }
+
+    /** Job 17: the pads show only once all 18 sounds are prepared, and the ads load 3 s later. */
+    @Test
+    public void padsShowOnceTheSoundsArePrepared() {
+        assertEquals("Skrills:  100", counter(pad));
+        assertEquals(View.INVISIBLE, pad.findViewById(R.id.smalltl).getVisibility());
+        assertEquals(View.VISIBLE, pad.findViewById(R.id.ltv).getVisibility());
+        assertNull(player(1));
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        for (int n = 1; n <= 18; n++) {
+            ShadowMediaPlayer player = shadowOf(player(n));
+            assertEquals(State.PREPARED, player.getState());
+            assertEquals(DataSource.toDataSource(
+                    "http://www.padsounds.example/wp-content/uploads/2017/04/sb" + n + ".ogg"), player.getDataSource());
+        }
+        assertEquals(View.GONE, pad.findViewById(R.id.ltv).getVisibility());
+        assertEquals(View.VISIBLE, pad.findViewById(R.id.smalltl).getVisibility());
+        assertFalse(pad.mInterstitialAd.isLoading());
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(((AdView) pad.findViewById(R.id.adView)).isLoading());
+        assertTrue(pad.mInterstitialAd.isLoading());
+    }
+
+    /** Job 18: a pad plays, adds 7 Skrills and animates for its sound's length. */
+    @Test
+    public void padPlaysAndAnimatesForItsLength() {
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View mg15 = pad.findViewById(R.id.mg15);
+        long now = SystemClock.uptimeMillis();
+        mg15.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+
+        assertEquals(State.STARTED, shadowOf(player(15)).getState());
+        assertEquals(107, skrills());
+        assertEquals("Skrills:  107", counter(pad));
+        AnimationDrawable animation = (AnimationDrawable) mg15.getBackground();
+        assertTrue(animation.isRunning());
+        ShadowLooper.idleMainLooper(4399, TimeUnit.MILLISECONDS);
+        assertTrue(animation.isRunning());
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        assertFalse(animation.isRunning());
+    }
+
+    /** Job 19: the interstitial's close returns to MainActivity. */
+    @Test
+    public void closedInterstitialReturnsToMain() {
+        pad.mInterstitialAd.getAdListener().onAdClosed();
+        assertEquals(MainActivity.class.getName(), nextStarted(pad).getComponent().getClassName());
+        assertTrue(pad.isFinishing());
+    }
+
+    private MediaPlayer player(int n) {
+        return ReflectionHelpers.getField(pad, "mg" + n + "media");
+    }
+}
