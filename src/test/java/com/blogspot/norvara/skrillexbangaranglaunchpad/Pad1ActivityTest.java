@@ -4,13 +4,13 @@ import static com.blogspot.norvara.skrillexbangaranglaunchpad.MainActivityTest.c
 import static com.blogspot.norvara.skrillexbangaranglaunchpad.MainActivityTest.nextStarted;
 import static com.blogspot.norvara.skrillexbangaranglaunchpad.MainActivityTest.skrills;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Button;
@@ -22,6 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class Pad1ActivityTest {
@@ -30,6 +34,7 @@ public class Pad1ActivityTest {
             R.id.rv7, R.id.rv8, R.id.rv9, R.id.rv10, R.id.rv11, R.id.rv12, R.id.rv13, R.id.rv14,
             R.id.rv15, R.id.rv16, R.id.rv17, R.id.rv18, R.id.rv19, R.id.rv20, R.id.rv21, R.id.rv22,
             R.id.rv23, R.id.rv24};
+    private static final List<Integer> MEDIA_PLAYER_PADS = Arrays.asList(1, 2, 7, 8, 19, 20, 24);
 
     private Pad1Activity pad;
 
@@ -40,25 +45,40 @@ public class Pad1ActivityTest {
         pad = Robolectric.setupActivity(Pad1Activity.class);
     }
 
-    /** Job 14: a SoundPool pad plays, animates, lights its row and column and adds 7 Skrills. */
+    /**
+     * Job 14: each pad plays its sound, animates, lights the rest of its row and column and adds 7
+     * Skrills; its release stops the sound and puts every pad back at rest.
+     */
     @Test
-    public void pressLightsRowAndColumnAndReleaseRestoresThem() {
-        touch(6, MotionEvent.ACTION_DOWN);
-        assertTrue(shadowOf(pad.mySound).wasResourcePlayed(R.raw.pf6));
-        assertTrue(((AnimationDrawable) pad(6).getBackground()).isRunning());
-        assertEquals(7, skrills());
-        assertEquals("Skrills:  7", counter(pad));
+    public void eachPadPlaysLightsItsRowAndColumnAndRestores() {
         for (int n = 1; n <= 24; n++) {
-            boolean neighbour = n != 6 && ((n - 1) / 4 == 1 || (n - 1) % 4 == 1);
-            if (n != 6) {
-                assertLook(n, neighbour ? R.drawable.mello12 : R.drawable.mello1,
-                        neighbour ? Color.WHITE : Color.parseColor("#1905b1"));
+            touch(n, MotionEvent.ACTION_DOWN);
+            boolean mediaPlayer = MEDIA_PLAYER_PADS.contains(n);
+            MediaPlayer player = mediaPlayer ? ReflectionHelpers.getField(pad, "pf" + n + "media") : null;
+            if (mediaPlayer) {
+                assertEquals("pad " + n, State.STARTED, shadowOf(player).getState());
+            } else {
+                int sound = pad.getResources().getIdentifier("pf" + n, "raw", pad.getPackageName());
+                assertTrue("pad " + n, shadowOf(pad.mySound).wasResourcePlayed(sound));
             }
-        }
+            assertTrue(((AnimationDrawable) pad(n).getBackground()).isRunning());
+            assertEquals(7 * n, skrills());
+            assertEquals("Skrills:  " + 7 * n, counter(pad));
+            for (int m = 1; m <= 24; m++) {
+                boolean neighbour = m != n && ((m - 1) / 4 == (n - 1) / 4 || (m - 1) % 4 == (n - 1) % 4);
+                if (m != n) {
+                    assertLook(m, neighbour ? R.drawable.mello12 : R.drawable.mello1,
+                            neighbour ? Color.WHITE : Color.parseColor("#1905b1"));
+                }
+            }
 
-        touch(6, MotionEvent.ACTION_UP);
-        for (int n = 1; n <= 24; n++) {
-            assertLook(n, R.drawable.mello1, Color.parseColor("#1905b1"));
+            touch(n, MotionEvent.ACTION_UP);
+            if (mediaPlayer) {
+                assertEquals("pad " + n, State.END, shadowOf(player).getState());
+            }
+            for (int m = 1; m <= 24; m++) {
+                assertLook(m, R.drawable.mello1, Color.parseColor("#1905b1"));
+            }
         }
     }
 
@@ -73,18 +93,6 @@ public class Pad1ActivityTest {
         assertTrue(pad(6).getBackground() instanceof AnimationDrawable);
         assertLook(1, R.drawable.mello1, Color.parseColor("#1905b1"));
         assertEquals(14, skrills());
-    }
-
-    /** Pads 1, 2, 7, 8, 19, 20 and 24 play through a MediaPlayer, released on release. */
-    @Test
-    public void mediaPlayerPadStartsAndReleasesItsPlayer() {
-        touch(19, MotionEvent.ACTION_DOWN);
-        assertEquals(State.STARTED, shadowOf(pad.pf19media).getState());
-        assertEquals(1, pad.pf19);
-        touch(19, MotionEvent.ACTION_UP);
-        assertEquals(State.END, shadowOf(pad.pf19media).getState());
-        assertEquals(0, pad.pf19);
-        assertFalse(shadowOf(pad.mySound).wasResourcePlayed(R.raw.pf19));
     }
 
     /** Job 15. */

@@ -68,23 +68,29 @@ public class Pad2ActivityTest {
         assertTrue(pad.mInterstitialAd.isLoading());
     }
 
-    /** Job 18: a pad plays, adds 7 Skrills and animates for its sound's length. */
+    /** Job 18: each pad plays its own sound, adds 7 Skrills and animates for its sound's length. */
     @Test
-    public void padPlaysAndAnimatesForItsLength() {
+    public void eachPadPlaysAndAnimatesForItsLength() {
+        int[] pads = {R.id.mg1, R.id.mg2, R.id.mg3, R.id.mg4, R.id.mg5, R.id.mg6, R.id.mg7, R.id.mg8,
+                R.id.mg9, R.id.mg10, R.id.mg11, R.id.mg12, R.id.mg13, R.id.mg14, R.id.mg15, R.id.mg16,
+                R.id.mg17, R.id.mg18};
+        int[] lengths = {9000, 8900, 8900, 330, 2500, 2500, 2500, 8450, 8900, 2500, 2500, 2500, 2500,
+                2500, 4400, 9000, 9700, 8450};
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        View mg15 = pad.findViewById(R.id.mg15);
-        long now = SystemClock.uptimeMillis();
-        mg15.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int n = 1; n <= 18; n++) {
+            View mg = pad.findViewById(pads[n - 1]);
+            long now = SystemClock.uptimeMillis();
+            mg.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
 
-        assertEquals(State.STARTED, shadowOf(player(15)).getState());
-        assertEquals(107, skrills());
-        assertEquals("Skrills:  107", counter(pad));
-        AnimationDrawable animation = (AnimationDrawable) mg15.getBackground();
-        assertTrue(animation.isRunning());
-        ShadowLooper.idleMainLooper(4399, TimeUnit.MILLISECONDS);
-        assertTrue(animation.isRunning());
-        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
-        assertFalse(animation.isRunning());
+            assertEquals("pad " + n, State.STARTED, shadowOf(player(n)).getState());
+            assertEquals(100 + 7 * n, skrills());
+            assertEquals("Skrills:  " + (100 + 7 * n), counter(pad));
+            AnimationDrawable animation = (AnimationDrawable) mg.getBackground();
+            ShadowLooper.idleMainLooper(lengths[n - 1] - 1, TimeUnit.MILLISECONDS);
+            assertTrue("pad " + n, animation.isRunning());
+            ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+            assertFalse("pad " + n, animation.isRunning());
+        }
     }
 
     /** Job 19: the interstitial's close returns to MainActivity. */

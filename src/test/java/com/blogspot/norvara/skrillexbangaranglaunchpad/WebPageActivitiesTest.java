@@ -20,21 +20,20 @@ import org.robolectric.RobolectricTestRunner;
 public class WebPageActivitiesTest {
 
     @Test
-    public void listenButtonShowsTheVideoPage() {
+    public void listenButtonShowsTheVideoPage() throws Exception {
         assertShowsPageAndReturns(R.id.ltmbutton, "https://www.youtube.com/watch?v=VFMzxpZSm0k");
     }
 
     @Test
-    public void lyricsButtonShowsTheLyricsPage() {
+    public void lyricsButtonShowsTheLyricsPage() throws Exception {
         assertShowsPageAndReturns(R.id.rlbutton, "https://www.musixmatch.com/search/Skrillex");
     }
 
-    private void assertShowsPageAndReturns(int button, String url) {
+    private void assertShowsPageAndReturns(int button, String url) throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         press(main, button);
         Intent opened = nextStarted(main);
-        Class<? extends Activity> type = opened.getComponent().getClassName().equals(ReadLyricsActivity.class.getName())
-                ? ReadLyricsActivity.class : ListenToMusicActivity.class;
+        Class<? extends Activity> type = Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class);
         Activity page = Robolectric.buildActivity(type, opened).setup().get();
 
         WebView web = (WebView) page.findViewById(R.id.webview);
