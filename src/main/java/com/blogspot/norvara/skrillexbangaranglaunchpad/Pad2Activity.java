@@ -838,8 +838,8 @@ Handler handler;
         super.onBackPressed();
 
 
-        // Pressing back before the delayed loader has run leaves these fields null, so release()
-        // throws a NullPointerException.
+        // Before the delayed loader has run there is no player to release.
+        if (mg1media == null) System.exit(0);
         mg1media.release();
         mg2media.release();
         mg3media.release();

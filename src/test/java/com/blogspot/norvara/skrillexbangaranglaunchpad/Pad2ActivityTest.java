@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.security.Permission;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +100,44 @@ public class Pad2ActivityTest {
         pad.mInterstitialAd.getAdListener().onAdClosed();
         assertEquals(MainActivity.class.getName(), nextStarted(pad).getComponent().getClassName());
         assertTrue(pad.isFinishing());
+    }
+
+    /** Job 19: back ends the process, also while the sounds load; once loaded it releases them. */
+    @Test
+    public void backReleasesThePlayersAndExits() {
+        assertEquals(0, backExitStatus());
+
+        pad = Robolectric.setupActivity(Pad2Activity.class);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(0, backExitStatus());
+        for (int n = 1; n <= 18; n++) {
+            assertEquals("pad " + n, State.END, shadowOf(player(n)).getState());
+        }
+    }
+
+    /** Presses back with System.exit caught, and gives the status it was called with. */
+    private int backExitStatus() {
+        int[] status = {-1};
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit " + code);
+            }
+        });
+        try {
+            pad.onBackPressed();
+        } catch (SecurityException exited) {
+            // System.exit was reached.
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        return status[0];
     }
 
     private MediaPlayer player(int n) {
