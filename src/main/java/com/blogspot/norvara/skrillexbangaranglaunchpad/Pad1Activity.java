@@ -3127,9 +3127,7 @@ public class Pad1Activity extends Activity {
 
 	   @Override
 	public void onBackPressed() {
-		   // super.onBackPressed() already starts finishing this activity, and the code below
-		   // still runs afterwards.
-		   super.onBackPressed();
+		   // Not super.onBackPressed(): the activity finishes below, or in onAdClosed after the ad.
 
 
 			// Releases only the players whose flag says they are still alive. A pad held at this
@@ -3167,4 +3165,11 @@ public class Pad1Activity extends Activity {
 									finish();
 						      }
 						}
+
+	   @Override
+	protected void onDestroy() {
+		   // The sound pool and its samples are freed with the screen.
+		   mySound.release();
+		   super.onDestroy();
+	   }
 	   }

@@ -576,8 +576,9 @@ Handler handler;
                             @Override
                             public void run() {
 
-        // Runs on the main thread, so each prepare() below blocks the UI until its sound has
-        // streamed in; eighteen network fetches happen back to back before the pads appear.
+        // Runs on a thread of its own, so each prepare() below blocks only that thread until its
+        // sound has streamed in; the eighteen fetches run back to back before the pads appear.
+        new Thread(new Runnable() { public void run() {
         mg8media = new MediaPlayer();
         mg8media.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -758,6 +759,8 @@ Handler handler;
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // The views are changed back on the main thread.
+        runOnUiThread(new Runnable() { public void run() {
 
 
 
@@ -797,6 +800,8 @@ Handler handler;
 
                                     }
                                 }, SPLASH_TIME_OUT2);
+        }});
+        }}).start();
                             }
                         }, SPLASH_TIME_OUT);
 
@@ -827,9 +832,9 @@ Handler handler;
 
     /**
      * Created only inside the delayed loader in onCreate, so all are null until it runs; each pad
-     * listener and onBackPressed depend on them being set.
+     * listener depends on them being set. Volatile because the loader sets them on its own thread.
      */
-    private MediaPlayer mg1media,mg2media,mg3media,mg4media,mg5media,mg6media,mg7media,mg8media,mg9media,mg10media,mg11media,mg12media,mg13media,mg14media,mg15media,mg16media,mg17media,mg18media;
+    private volatile MediaPlayer mg1media,mg2media,mg3media,mg4media,mg5media,mg6media,mg7media,mg8media,mg9media,mg10media,mg11media,mg12media,mg13media,mg14media,mg15media,mg16media,mg17media,mg18media;
 
 //Stop Media
     @Override
@@ -838,8 +843,8 @@ Handler handler;
         super.onBackPressed();
 
 
-        // Before the delayed loader has run there is no player to release.
-        if (mg1media == null) System.exit(0);
+        // Until the delayed loader has created mg18media, its last player, not all of them exist.
+        if (mg18media == null) System.exit(0);
         mg1media.release();
         mg2media.release();
         mg3media.release();

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,10 +31,16 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.security.Permission;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class Pad2ActivityTest {
+
+    private static final String URL = "http://www.padsounds.example/wp-content/uploads/2017/04/sb";
 
     private Pad2Activity pad;
 
@@ -45,20 +52,29 @@ public class Pad2ActivityTest {
         pad = Robolectric.setupActivity(Pad2Activity.class);
     }
 
-    /** Job 17: the pads show only once all 18 sounds are prepared, and the ads load 3 s later. */
+    /**
+     * Job 17: the pads show only once all 18 sounds are prepared, and the ads load 3 s later. The
+     * sounds are fetched off the main thread, so the screen keeps running meanwhile.
+     */
     @Test
-    public void padsShowOnceTheSoundsArePrepared() {
+    public void padsShowOnceTheSoundsArePrepared() throws InterruptedException {
+        List<Thread> fetchers = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            fetchers.add(Thread.currentThread());
+            return new ShadowMediaPlayer.MediaInfo(250, 0);
+        });
         assertEquals("Skrills:  100", counter(pad));
         assertEquals(View.INVISIBLE, pad.findViewById(R.id.smalltl).getVisibility());
         assertEquals(View.VISIBLE, pad.findViewById(R.id.ltv).getVisibility());
         assertNull(player(1));
 
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        loadSounds();
+        assertEquals(18, fetchers.size());
+        assertFalse(fetchers.contains(Thread.currentThread()));
         for (int n = 1; n <= 18; n++) {
             ShadowMediaPlayer player = shadowOf(player(n));
             assertEquals(State.PREPARED, player.getState());
-            assertEquals(DataSource.toDataSource(
-                    "http://www.padsounds.example/wp-content/uploads/2017/04/sb" + n + ".ogg"), player.getDataSource());
+            assertEquals(DataSource.toDataSource(URL + n + ".ogg"), player.getDataSource());
         }
         assertEquals(View.GONE, pad.findViewById(R.id.ltv).getVisibility());
         assertEquals(View.VISIBLE, pad.findViewById(R.id.smalltl).getVisibility());
@@ -71,13 +87,13 @@ public class Pad2ActivityTest {
 
     /** Job 18: each pad plays its own sound, adds 7 Skrills and animates for its sound's length. */
     @Test
-    public void eachPadPlaysAndAnimatesForItsLength() {
+    public void eachPadPlaysAndAnimatesForItsLength() throws InterruptedException {
         int[] pads = {R.id.mg1, R.id.mg2, R.id.mg3, R.id.mg4, R.id.mg5, R.id.mg6, R.id.mg7, R.id.mg8,
                 R.id.mg9, R.id.mg10, R.id.mg11, R.id.mg12, R.id.mg13, R.id.mg14, R.id.mg15, R.id.mg16,
                 R.id.mg17, R.id.mg18};
         int[] lengths = {9000, 8900, 8900, 330, 2500, 2500, 2500, 8450, 8900, 2500, 2500, 2500, 2500,
                 2500, 4400, 9000, 9700, 8450};
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        loadSounds();
         for (int n = 1; n <= 18; n++) {
             View mg = pad.findViewById(pads[n - 1]);
             long now = SystemClock.uptimeMillis();
@@ -104,14 +120,47 @@ public class Pad2ActivityTest {
 
     /** Job 19: back ends the process, also while the sounds load; once loaded it releases them. */
     @Test
-    public void backReleasesThePlayersAndExits() {
+    public void backReleasesThePlayersAndExits() throws InterruptedException {
         assertEquals(0, backExitStatus());
 
+        // The host holds back pad 1's sound, the third one fetched.
+        CountDownLatch host = new CountDownLatch(1);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            if (source.equals(DataSource.toDataSource(URL + 1 + ".ogg"))) {
+                try {
+                    host.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return new ShadowMediaPlayer.MediaInfo(250, 0);
+        });
         pad = Robolectric.setupActivity(Pad2Activity.class);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        waitFor(() -> player(1) != null);
+        assertEquals(0, backExitStatus());
+        host.countDown();
+        loadSounds();
+
+        pad = Robolectric.setupActivity(Pad2Activity.class);
+        loadSounds();
         assertEquals(0, backExitStatus());
         for (int n = 1; n <= 18; n++) {
             assertEquals("pad " + n, State.END, shadowOf(player(n)).getState());
+        }
+    }
+
+    /** Lets the delayed loader run, and waits until its thread has shown the pads. */
+    private void loadSounds() throws InterruptedException {
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        waitFor(() -> pad.findViewById(R.id.smalltl).getVisibility() == View.VISIBLE);
+    }
+
+    /** Runs the main looper until the loader thread has brought the condition about. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int wait = 0; wait < 200 && !condition.getAsBoolean(); wait++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
