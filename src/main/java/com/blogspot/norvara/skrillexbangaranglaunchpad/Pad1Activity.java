@@ -285,12 +285,16 @@ public class Pad1Activity extends Activity {
 	                 }
 	                 break;
 	                  
-	            // ACTION_CANCEL is not handled. If the gesture is cancelled, the sound keeps
-	            // playing and the pad stays in its held state.
+	            // A cancelled gesture ends as ACTION_UP does, so the player is released and the pad
+	            // goes back to its resting state.
+	            case MotionEvent.ACTION_CANCEL:
 	            case MotionEvent.ACTION_UP:{
 	                
-	            	pf1media.stop();
-	            	pf1media.release();
+	            	// onBackPressed may have released the player while the pad was held.
+	            	if (pf1 == 1){
+	            		pf1media.stop();
+	            		pf1media.release();
+	            		}
 	            	// Cleared right after release() so that onBackPressed will not release this
 	            	// player a second time.
 	            	pf1 = 0;
@@ -408,10 +412,13 @@ public class Pad1Activity extends Activity {
 	                 }
 	                 break;
 	                  
+	            case MotionEvent.ACTION_CANCEL:
 	            case MotionEvent.ACTION_UP:{
 	                
-	            	pf2media.stop();
-	            	pf2media.release();
+	            	if (pf2 == 1){
+	            		pf2media.stop();
+	            		pf2media.release();
+	            		}
 	            	pf2 = 0;
 	            	rv2index = 0;
 	            	rv2.setBackgroundResource(R.drawable.mello1);
@@ -993,12 +1000,15 @@ public class Pad1Activity extends Activity {
 	                 }
 	                 break;
 	                  
+	            case MotionEvent.ACTION_CANCEL:
 	            case MotionEvent.ACTION_UP:{
 	                
 	            	// Release has to follow stop. Leaving it out would leave one player alive per
 	            	// press, because the next press creates a new one.
-	            	pf7media.stop();
-	            	pf7media.release();
+	            	if (pf7 == 1){
+	            		pf7media.stop();
+	            		pf7media.release();
+	            		}
 	            	pf7 = 0;
 	            	rv7index = 0;
 	            	rv7.setBackgroundResource(R.drawable.mello1);
@@ -1114,10 +1124,13 @@ public class Pad1Activity extends Activity {
 	                 }
 	                 break;
 	                  
+	            case MotionEvent.ACTION_CANCEL:
 	            case MotionEvent.ACTION_UP:{
 	                
-	            	pf8media.stop();
-	            	pf8media.release();
+	            	if (pf8 == 1){
+	            		pf8media.stop();
+	            		pf8media.release();
+	            		}
 	            	pf8 = 0;
 	            	rv8index = 0;
 	            	rv8.setBackgroundResource(R.drawable.mello1);
@@ -2394,10 +2407,13 @@ public class Pad1Activity extends Activity {
 	                 }
 	                 break;
 	                  
+	            case MotionEvent.ACTION_CANCEL:
 	            case MotionEvent.ACTION_UP:{
 	                
-	            	pf19media.stop();
-	            	pf19media.release();
+	            	if (pf19 == 1){
+	            		pf19media.stop();
+	            		pf19media.release();
+	            		}
 	            	pf19 = 0;
 	            	rv19index = 0;
 	            	rv19.setBackgroundResource(R.drawable.mello1);
@@ -2516,10 +2532,13 @@ public class Pad1Activity extends Activity {
 	                 }
 	                 break;
 	                  
+	            case MotionEvent.ACTION_CANCEL:
 	            case MotionEvent.ACTION_UP:{
 	                
-	            	pf20media.stop();
-	            	pf20media.release();
+	            	if (pf20 == 1){
+	            		pf20media.stop();
+	            		pf20media.release();
+	            		}
 	            	pf20 = 0;
 	            	rv20index = 0;
 	            	rv20.setBackgroundResource(R.drawable.mello1);
@@ -2983,10 +3002,13 @@ public class Pad1Activity extends Activity {
 	                 }
 	                 break;
 	                  
+	            case MotionEvent.ACTION_CANCEL:
 	            case MotionEvent.ACTION_UP:{
 	                
-	            	pf24media.stop();
-	            	pf24media.release();
+	            	if (pf24 == 1){
+	            		pf24media.stop();
+	            		pf24media.release();
+	            		}
 	            	pf24 = 0;
 	            	rv24index = 0;
 	            	rv24.setBackgroundResource(R.drawable.mello1);
@@ -3134,24 +3156,31 @@ public class Pad1Activity extends Activity {
 			// moment has not had its ACTION_UP yet.
 			if (pf1 == 1){
 				pf1media.release();
+				pf1 = 0;
 				}
 			if (pf2 == 1){
 				pf2media.release();
+				pf2 = 0;
 				}
 			if (pf7 == 1){
 				pf7media.release();
+				pf7 = 0;
 				}
 			if (pf8 == 1){
 				pf8media.release();
+				pf8 = 0;
 				}
 			if (pf19 == 1){
 				pf19media.release();
+				pf19 = 0;
 				}
 			if (pf20 == 1){
 				pf20media.release();
+				pf20 = 0;
 				}
 			if (pf24 == 1){
 				pf24media.release();
+				pf24 = 0;
 				}
 			
 					

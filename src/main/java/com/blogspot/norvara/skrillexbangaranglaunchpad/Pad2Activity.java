@@ -839,8 +839,8 @@ Handler handler;
 //Stop Media
     @Override
     public void onBackPressed() {
-        // The activity is already finishing when the players are released below.
-        super.onBackPressed();
+        // Not while the interstitial is loaded: the activity then finishes in onAdClosed after it.
+        if (!mInterstitialAd.isLoaded()) super.onBackPressed();
 
 
         // Until the delayed loader has created mg18media, its last player, not all of them exist.
@@ -864,10 +864,23 @@ Handler handler;
         mg17media.release();
         mg18media.release();
 
+        // A loaded interstitial is shown, and onAdClosed returns to MainActivity.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+            return;
+        }
+
         // Ends the whole process, so no other activity of the app stays alive after back is
         // pressed here.
         System.exit(0);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The players are freed with the screen once the delayed loader has created them all.
+        if (mg18media != null) for (MediaPlayer media : new MediaPlayer[] {mg1media,mg2media,mg3media,mg4media,mg5media,mg6media,mg7media,mg8media,mg9media,mg10media,mg11media,mg12media,mg13media,mg14media,mg15media,mg16media,mg17media,mg18media}) media.release();
+        super.onDestroy();
     }
 
 

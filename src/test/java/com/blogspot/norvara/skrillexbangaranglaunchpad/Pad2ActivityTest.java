@@ -18,12 +18,17 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -147,6 +152,35 @@ public class Pad2ActivityTest {
         assertEquals(0, backExitStatus());
         for (int n = 1; n <= 18; n++) {
             assertEquals("pad " + n, State.END, shadowOf(player(n)).getState());
+        }
+    }
+
+    /** Job 19: with the interstitial loaded, back releases the players and shows it, not exiting. */
+    @Test
+    @Config(shadows = LoadedInterstitialAd.class)
+    public void backShowsALoadedInterstitial() throws InterruptedException {
+        loadSounds();
+        assertEquals(-1, backExitStatus());
+        assertTrue(((LoadedInterstitialAd) Shadow.extract(pad.mInterstitialAd)).shown);
+        assertFalse(pad.isFinishing());
+        for (int n = 1; n <= 18; n++) {
+            assertEquals("pad " + n, State.END, shadowOf(player(n)).getState());
+        }
+    }
+
+    /** An interstitial that has loaded, as under Robolectric none does; it records show(). */
+    @Implements(InterstitialAd.class)
+    public static class LoadedInterstitialAd {
+        boolean shown;
+
+        @Implementation
+        protected boolean isLoaded() {
+            return true;
+        }
+
+        @Implementation
+        protected void show() {
+            shown = true;
         }
     }
 
