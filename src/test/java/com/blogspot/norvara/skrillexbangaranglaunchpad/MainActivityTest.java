@@ -41,7 +41,7 @@ public class MainActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Job 1, and the README's start command: the launcher intent opens the main screen. */
+    /** The README's start command: the launcher intent opens the main screen. */
     @Test
     public void launcherOpensMainScreen() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -66,7 +66,6 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 2. */
     @Test
     public void padAOpensPad1AndFinishes() {
         MainActivity main = start();
@@ -78,7 +77,7 @@ public class MainActivityTest {
         assertFalse(chooser.isShowing());
     }
 
-    /** Job 3: pad B costs 100000 Skrills once, is refused below that, and is free after. */
+    /** Pad B costs 100000 Skrills once, is refused below that, and is free after. */
     @Test
     public void padBIsRefusedBelowTheFee() {
         setSkrills(99999);
@@ -108,7 +107,7 @@ public class MainActivityTest {
         assertEquals(0, skrills());
     }
 
-    /** Job 4: the bonus is paid only when the companion app opens, and only once. */
+    /** The bonus is paid only when the companion app opens, and only once. */
     @Test
     public void bonusNeedsTheCompanionApp() {
         MainActivity main = start();
@@ -155,7 +154,7 @@ public class MainActivityTest {
         return bonus;
     }
 
-    /** Jobs 5 to 8: the online buttons open their screens or pages. */
+    /** The online buttons open their screens or pages. */
     @Test
     public void onlineButtonsOpenTheirScreens() {
         MainActivity main = start();
@@ -191,7 +190,7 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
     }
 
-    /** Job 9: one share pays 13000 Skrills 13 s later; after that only dialog_share2 opens. */
+    /** One share pays 13000 Skrills 13 s later; after that only dialog_share2 opens. */
     @Test
     public void shareOpensTheChooserAndPaysOnce() {
         setSkrills(500);
@@ -234,7 +233,7 @@ public class MainActivityTest {
         assertEquals(0, prefs("shareData").getInt("sharekey", 0));
     }
 
-    /** Job 10: each of the 17 entries closes the dialog and opens its own page. */
+    /** Each of the 17 entries closes the dialog and opens its own page. */
     @Test
     public void moreGamesOpensEachEntrysPage() {
         MainActivity main = start();
@@ -259,7 +258,6 @@ public class MainActivityTest {
         assertNull(nextStarted(main));
     }
 
-    /** Job 11. */
     @Test
     public void howToPlayAndOtherLaunchpadOpenTheirPages() {
         MainActivity main = start();
@@ -270,7 +268,7 @@ public class MainActivityTest {
                 nextStarted(main).getDataString());
     }
 
-    /** Job 12: the ad SDK's close callback opens the screen of the index set before show(). */
+    /** The ad SDK's close callback opens the screen of the index set before show(). */
     @Test
     public void closedInterstitialOpensTheChosenScreen() {
         Object[][] cases = {
@@ -296,7 +294,6 @@ public class MainActivityTest {
         assertNull(nextStarted(main));
     }
 
-    /** Job 13. */
     @Test
     public void backEndsTheProcess() {
         MainActivity main = start();

@@ -46,7 +46,7 @@ public class Pad1ActivityTest {
     }
 
     /**
-     * Job 14: each pad plays its sound, animates, lights the rest of its row and column and adds 7
+     * Each pad plays its sound, animates, lights the rest of its row and column and adds 7
      * Skrills; its release stops the sound and puts every pad back at rest.
      */
     @Test
@@ -95,7 +95,6 @@ public class Pad1ActivityTest {
         assertEquals(14, skrills());
     }
 
-    /** Job 15. */
     @Test
     public void videoButtonOpensTheVideo() {
         pad.sb(null);
@@ -104,7 +103,7 @@ public class Pad1ActivityTest {
         assertEquals(0, pad.sbindex);
     }
 
-    /** Job 16: back releases the held pad's player and returns to MainActivity. */
+    /** Back releases the held pad's player and returns to MainActivity. */
     @Test
     public void backReleasesPlayersAndReturnsToMain() {
         assertTrue(((com.google.android.gms.ads.AdView) pad.findViewById(R.id.adView)).isLoading());

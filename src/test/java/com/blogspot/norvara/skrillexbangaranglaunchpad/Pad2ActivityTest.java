@@ -58,7 +58,7 @@ public class Pad2ActivityTest {
     }
 
     /**
-     * Job 17: the pads show only once all 18 sounds are prepared, and the ads load 3 s later. The
+     * The pads show only once all 18 sounds are prepared, and the ads load 3 s later. The
      * sounds are fetched off the main thread, so the screen keeps running meanwhile.
      */
     @Test
@@ -90,7 +90,7 @@ public class Pad2ActivityTest {
         assertTrue(pad.mInterstitialAd.isLoading());
     }
 
-    /** Job 18: each pad plays its own sound, adds 7 Skrills and animates for its sound's length. */
+    /** Each pad plays its own sound, adds 7 Skrills and animates for its sound's length. */
     @Test
     public void eachPadPlaysAndAnimatesForItsLength() throws InterruptedException {
         int[] pads = {R.id.mg1, R.id.mg2, R.id.mg3, R.id.mg4, R.id.mg5, R.id.mg6, R.id.mg7, R.id.mg8,
@@ -115,7 +115,7 @@ public class Pad2ActivityTest {
         }
     }
 
-    /** Job 19: the interstitial's close returns to MainActivity. */
+    /** The interstitial's close returns to MainActivity. */
     @Test
     public void closedInterstitialReturnsToMain() {
         pad.mInterstitialAd.getAdListener().onAdClosed();
@@ -123,7 +123,7 @@ public class Pad2ActivityTest {
         assertTrue(pad.isFinishing());
     }
 
-    /** Job 19: back ends the process, also while the sounds load; once loaded it releases them. */
+    /** Back ends the process, also while the sounds load; once loaded it releases them. */
     @Test
     public void backReleasesThePlayersAndExits() throws InterruptedException {
         assertEquals(0, backExitStatus());
@@ -155,7 +155,7 @@ public class Pad2ActivityTest {
         }
     }
 
-    /** Job 19: with the interstitial loaded, back releases the players and shows it, not exiting. */
+    /** With the interstitial loaded, back releases the players and shows it, not exiting. */
     @Test
     @Config(shadows = LoadedInterstitialAd.class)
     public void backShowsALoadedInterstitial() throws InterruptedException {

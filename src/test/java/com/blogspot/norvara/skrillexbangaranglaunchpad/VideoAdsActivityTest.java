@@ -33,7 +33,7 @@ public class VideoAdsActivityTest {
         videos = Robolectric.setupActivity(VideoAdsActivity.class);
     }
 
-    /** Job 20: a watched video pays 5000 Skrills and opens MainActivity in a new task. */
+    /** A watched video pays 5000 Skrills and opens MainActivity in a new task. */
     @Test
     public void watchedVideoPaysAndOpensMain() {
         assertEquals("Skrills:  12000", counter(videos));
@@ -68,7 +68,6 @@ public class VideoAdsActivityTest {
         assertTrue(UnityAds.isReady());
     }
 
-    /** Job 21. */
     @Test
     public void backOpensMain() {
         videos.onBackPressed();

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the listen and lyrics buttons' screens show their pages, and back returns to the menu. */
+/** The listen and lyrics buttons' screens show their pages, and back returns to the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageActivitiesTest {
 
