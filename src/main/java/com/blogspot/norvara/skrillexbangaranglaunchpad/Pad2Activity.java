@@ -75,7 +75,6 @@ Handler handler;
         // Makes the hardware volume keys adjust the music stream the pad players use, even while
         // no sound is playing.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         final TextView t = (TextView)findViewById(R.id.counter);
         // The score lives under "key" in the private "gameData" preferences, shared with addone();
@@ -84,7 +83,6 @@ Handler handler;
         int score = prefs.getInt("key", 0);
         t.setText("Skrills:  " + score);
 
-        final TableLayout layout= (TableLayout)findViewById(R.id.bigtl);
         final TableLayout smalltl= (TableLayout)findViewById(R.id.smalltl);
         final TextView view= (TextView) findViewById(R.id.ltv);
         // Keeps the pads hidden until the delayed loader has created all media players; showing
@@ -766,13 +764,10 @@ Handler handler;
 
 
 
-                                ((TextView)findViewById(R.id.ltv)).setVisibility(View.GONE);
+                                view.setVisibility(View.GONE);
 
 
 
-                                // Looked up again because this runs inside the Runnable and
-                                // shadows the final local of the same name from onCreate.
-                                final TableLayout smalltl= (TableLayout)findViewById(R.id.smalltl);
                                 smalltl.setVisibility(View.VISIBLE);
 
                                 // Ads are requested only after a second wait of SPLASH_TIME_OUT2
