@@ -18,7 +18,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
 import android.widget.Button;
-import android.widget.TableLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -57,17 +56,9 @@ public class MainActivity extends Activity {
 		int score = preferences1.getInt("key",0);
 		t.setText("Skrills:  "+score);
 		
-		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		
 		
-		TableLayout layout= (TableLayout) findViewById(R.id.tl2);
-		TableLayout layout1= (TableLayout) findViewById(R.id.tl3);
-		TableLayout layout2= (TableLayout) findViewById(R.id.tl4);
-		TableLayout layout3= (TableLayout) findViewById(R.id.tl5);
-		TableLayout layout4= (TableLayout) findViewById(R.id.tl6);
-		TableLayout layout5= (TableLayout) findViewById(R.id.tl7);
-		TableLayout layout6= (TableLayout) findViewById(R.id.tl8);
 		
 	    
 	   Button pwp = (Button) findViewById(R.id.unityadsbutton);

@@ -107,7 +107,6 @@ public class Pad1Activity extends Activity {
         // Makes the hardware volume keys adjust the stream that both SoundPool and MediaPlayer use
         // here.
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC); // volume keys control the music stream
-		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		
 		
 		 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -21,7 +20,6 @@ public class VideoAdsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videoads);
-        Button button = (Button) findViewById(R.id.unityadsbutton);
         UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", unityAdsListener);
         TextView t = (TextView) findViewById(R.id.counter);
         SharedPreferences prefs = getSharedPreferences("gameData", Context.MODE_PRIVATE);
